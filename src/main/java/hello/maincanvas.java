@@ -2247,8 +2247,9 @@ class maincanvas extends Canvas
             }
         } else if (nav == 10)
         {
-            // FIRE acts only for count 1, which returns to the menu with scores and mp cleared,
-            // and count 2, which goes back to nav 1. count is not wrapped here.
+            // FIRE acts only for count 1, which returns to the menu with scores and mp cleared and
+            // the board cleared as after the last round, and count 2, which goes back to nav 1.
+            // count is not wrapped here.
             switch (keyStates) {
                 case Canvas.UP:
                     count = count - 1;
@@ -2265,6 +2266,19 @@ class maincanvas extends Canvas
                             mscore = 0;
                             hscore = 0;
                             mp = 0;
+                            p1.reset();
+                            p2.reset();
+                            p3.reset();
+                            p4.reset();
+                            p5.reset();
+                            p6.reset();
+                            p7.reset();
+                            p8.reset();
+                            p9.reset();
+                            z = 1;
+                            doda = 0;
+                            a = 0;
+                            motionstart = false;
                             break;
                         case 2:
                             nav = 1;
@@ -3473,7 +3487,7 @@ class maincanvas extends Canvas
                         inge(p2,p5);
                     }
                 }
-                if ( (p1.inotfild()) ){
+                if ( notok && (p1.inotfild()) ){
                     inge(p5,p1);
                     if(hewin()){
                         inge(p1,p5);
@@ -3538,7 +3552,7 @@ class maincanvas extends Canvas
                         inge(p4,p1);
                     }
                 }
-                if (  (p5.inotfild())   ){
+                if (  notok && (p5.inotfild())   ){
                     inge(p1,p5);
                     if(hewin()){
                         inge(p5,p1);
@@ -3608,7 +3622,7 @@ class maincanvas extends Canvas
                         inge(p6,p3);
                     }
                 }
-                if (   (p5.inotfild())  ){
+                if (   notok && (p5.inotfild())  ){
                     inge(p3,p5);
                     if(hewin()){
                         inge(p5,p3);

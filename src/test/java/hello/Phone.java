@@ -59,16 +59,18 @@ final class Phone {
     /** On a list page, moves the highlight to row and presses FIRE. */
     static void choose(int row) throws Exception {
         paint();
-        while (midlet.main.count < row)
-            action(Canvas.DOWN);
-        while (midlet.main.count > row)
-            action(Canvas.UP);
+        for (int i = 0; midlet.main.count != row; i++) {
+            if (i == 5)
+                throw new AssertionError("no row " + row + " on page " + midlet.main.nav);
+            action(midlet.main.count < row ? Canvas.DOWN : Canvas.UP);
+        }
         action(Canvas.FIRE);
         paint();
     }
 
     /** From the main menu: Play, then the level's row (2..4) and the rounds' row (2..4). */
     static maincanvas newGame(int levelRow, int roundsRow) throws Exception {
+        start();
         choose(1);
         choose(levelRow);
         choose(roundsRow);
@@ -83,15 +85,18 @@ final class Phone {
 
     /** Lays the stones of a board written p1..p9, '.' empty, 'H' the player's, 'C' the phone's. */
     static void board(String stones) throws Exception {
+        onEventThread(() -> lay(stones));
+    }
+
+    /** board(stones) for code already on the event thread. */
+    static void lay(String stones) {
         maincanvas c = midlet.main;
-        onEventThread(() -> {
-            position[] p = {c.p1, c.p2, c.p3, c.p4, c.p5, c.p6, c.p7, c.p8, c.p9};
-            for (int i = 0; i < 9; i++) {
-                p[i].reset();
-                if (stones.charAt(i) == 'H') p[i].asnf();
-                if (stones.charAt(i) == 'C') p[i].asn();
-            }
-        });
+        position[] p = {c.p1, c.p2, c.p3, c.p4, c.p5, c.p6, c.p7, c.p8, c.p9};
+        for (int i = 0; i < 9; i++) {
+            p[i].reset();
+            if (stones.charAt(i) == 'H') p[i].asnf();
+            if (stones.charAt(i) == 'C') p[i].asn();
+        }
     }
 
     static String board() {
@@ -112,15 +117,20 @@ final class Phone {
 
     static void onEventThread(Runnable r) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
+        Throwable[] failure = new Throwable[1];
         Display.getDisplay(midlet).callSerially(() -> {
             try {
                 r.run();
+            } catch (Throwable t) {
+                failure[0] = t;
             } finally {
                 done.countDown();
             }
         });
         if (!done.await(10, TimeUnit.SECONDS))
             throw new AssertionError("the phone's event thread did not answer");
+        if (failure[0] != null)
+            throw new AssertionError(failure[0]);
     }
 
     /** Draws into an image as the phone's screen does, and keeps each text drawn. */

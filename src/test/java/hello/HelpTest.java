@@ -2,7 +2,6 @@ package hello;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 

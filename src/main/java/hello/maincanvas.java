@@ -1511,7 +1511,7 @@ class maincanvas extends Canvas
                                 } else if (p4.isenmy()) {
                                     asn(rand(p2, p8, p2, p8));
                                 } else if (p7.inotfild()) {
-                                    p9.asn();
+                                    p7.asn();
                                 } else {
                                     asn(rand(p2, p4, p6, p8));
                                 }

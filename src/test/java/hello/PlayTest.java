@@ -74,6 +74,20 @@ public class PlayTest {
     }
 
     @Test
+    public void thePhoneOnACornerBlocksTheOppositeCorner() throws Exception {
+        maincanvas c = Phone.newGame(2, 2);
+        Phone.board("....H...C");
+        Phone.onEventThread(() -> {
+            c.z = 3;
+            c.x = c.p3.x;
+            c.y = c.p3.y;
+        });
+        Phone.press(Canvas.KEY_NUM5);
+        assertEquals("..H.H.C.C", Phone.board());
+        Phone.quit();
+    }
+
+    @Test
     public void aGrabbedStoneSlidesToAnEmptyNeighbourAndThePhoneMovesOne() throws Exception {
         maincanvas c = Phone.newGame(3, 2);
         Phone.board(".CHCCH.H.");

@@ -2460,19 +2460,19 @@ class maincanvas extends Canvas
             }
         }
         else if (nav == 3) {
-            // Leaving sets both offsets to 0. helpy starts at 10 only from its field initializer.
+            // Leaving puts both offsets back to their starting values, helpx 0 and helpy 10.
             switch (k) {
                 case -7:
                     navc = 0;
                     nav = 0;
                     helpx = 0;
-                    helpy = 0;
+                    helpy = 10;
                     break;
                 case Canvas.KEY_POUND:
                     navc = 0;
                     nav = 0;
                     helpx = 0;
-                    helpy = 0;
+                    helpy = 10;
                     break;
             }
             // Offsets change in steps of 10 with no bounds. UP raises helpy and DOWN lowers it;
@@ -9759,7 +9759,7 @@ switch(myrandom)
 		yellow.pos=4;
 		pink.pos=5;
 		sian.pos=6;
-		green.pos=8;
+		green.pos=7;
 		violet.pos=2;
 		return;
 		case 4:

@@ -73,6 +73,8 @@ public class Niraa extends MIDlet
             {
                 destroyMainApp(unconditional);
                 /* Do any other tasks that needs to be done in Destroy */
+                if (time != null)
+                	time.cancel();
             }
             animat anim;
             Timer time;

@@ -8,6 +8,11 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
+/**
+ * The game's one screen. nav says which page is up and keyPressed dispatches each key on it; paint
+ * draws the page that navc names (menus, help, about, board, results). navc is set to the same
+ * value as nav on each change of page, except the step from nav 1 to nav 2.
+ */
 class maincanvas extends Canvas
 {
   line red;
@@ -28,38 +33,10 @@ class maincanvas extends Canvas
   position posx;
 
   /**
-   * The board cells are numbered row by row. p5 is the centre, as the opposite pairs 1-9, 2-8,
-   * 3-7 and 4-6 tested in hewin show.
-   */
-  /**
-   * All nine must be set before any method here runs, since every check dereferences them. A
-   * null one throws NullPointerException.
-   */
-  // nine board positions
-  /**
-   * The neighbour lists in chekhisonemove() make p5 next to every other position. Each other
-   * position is next to p5 and two more, for example p1 with p2 and p4, and p6 with p3 and p9.
-   */
-  /**
-   * p5 is linked to all eight other cells. Each other cell is linked only to p5 and two more,
-   * and every move list below keeps to these links.
-   */
-  /**
-   * All nine cells must be non-null before checknext51 runs. Its random order can reach any of
-   * them, and isenmy is called on each cell visited until a move is made.
-   */
-  /**
-   * Each of p1..p9 has a fixed target list below: p5 can go to all eight others, and every other
-   * cell can go to p5 plus two more.
-   */
-  /**
-   * The lines tested in hewin1() are the rows, columns and two diagonals of a 3x3 grid read row
-   * by row (p1 p2 p3 / p4 p5 p6 / p7 p8 p9). Moves go between row or column neighbours, or to
-   * and from the centre p5.
-   */
-  /**
-   * p1 to p9 must be set before any method below runs, because every method calls methods on
-   * them without a null check.
+   * The nine board points, read row by row: p1 p2 p3 / p4 p5 p6 / p7 p8 p9, with p5 the centre.
+   * Moves go only along the lines: p5 is next to all eight others, and every other point is next
+   * to p5 and two more, for example p1 to p2 and p4, and p6 to p3 and p9. All nine must be set
+   * before any method here runs, since every check calls methods on them without a null check.
    */
   position p1;
   position p2;
@@ -91,10 +68,7 @@ class maincanvas extends Canvas
   int jjw = getWidth();
   /**
    * The 1-based index of the highlighted row. paint clamps it to each screen's range before
-   * drawing.
-   */
-  /**
-   * Menu cursor. The nav 0, 5 and 6 screens wrap it into 1..5; nav 9 and 10 move it without
+   * drawing; the nav 0, 5 and 6 key handlers wrap it into 1..5, nav 9 and 10 move it without
    * wrapping.
    */
   int count = 1;
@@ -109,14 +83,9 @@ class maincanvas extends Canvas
    */
   int no = 3;//no. of games
   /**
-   * The level whose high score the board and result screens read.
-   */
-  /**
-   * Set to 1, 2 or 3 from the nav 5 menu and passed as the first argument of every setHighScore
-   * call.
-   */
-  /**
-   * checking() acts only for 1, 2 or 3; any other value makes it do nothing.
+   * The level, set to 1, 2 or 3 from the nav 5 menu. The board and result screens read its high
+   * score, every setHighScore call keeps the score under it, and checking() acts only for 1, 2
+   * or 3.
    */
   int levl = 1;
   int themer = 0;
@@ -286,7 +255,6 @@ class maincanvas extends Canvas
     setFullScreenMode(true);
   }
 
-// Game canvas; paint draws the screen selected by navc (menus, help, about, board, results).
      // subroutine for drawing one screen
     protected void paint(Graphics g) 
     {
@@ -944,10 +912,6 @@ class maincanvas extends Canvas
         }
     }
 
-/**
- * Canvas whose keyPressed drives every screen. nav selects the active screen, and navc is set to
- * the same value on each transition except the step from nav 1 to nav 2.
- */
     /**
      * Dispatches each key on nav. The board screens (1 and 2) and the confirm-style screens switch
      * on the raw code k, while the list menus switch on the game action.
@@ -3296,11 +3260,6 @@ class maincanvas extends Canvas
 
 	}
 
-/**
- * A 3x3 board of nine positions read row by row: p1 p2 p3 / p4 p5 p6 / p7 p8 p9, as the line
- * checks below pair them. Moves go only between neighbours. A corner moves to its two edge
- * neighbours and p5, an edge to its two corners and p5, and p5 to all eight.
- */
     // Checks the lines through each empty position for a winning pattern of enemy pieces.
     public boolean mewin1(){
         // r only ever moves from false to true, because every assignment ORs with r, so a later
@@ -4590,9 +4549,6 @@ class maincanvas extends Canvas
 
     }
 
-/**
- * Canvas that holds the nine board positions p1 to p9 and searches them for a move to answer.
- */
 //==============================================
 // Tries each single move into a free neighbouring position; when hwin() holds after it,
 // the move is undone and answered with inge(). Returns false once such an answer was made.
@@ -5552,10 +5508,6 @@ return notok;
 	return notok;
 	}
 
-/**
- * A Canvas that keeps the nine board cells p1..p9 as fields. checknext51 reads and changes them to
- * pick and make one enemy move.
- */
 	// visits the nine cells in a random order and moves the first enemy piece that has a free neighbour;
 	// returns true when no move was made
 	public boolean checknext51(){
@@ -6719,8 +6671,6 @@ return notok;
 	return pttr;
 	}
 
-// Move-checking routines that try candidate moves between board positions and undo
-// every move that does not give the wanted result.
     // Keeps the first enemy-piece move after which checkmytrble1() is false and returns false;
     // returns true when there is no such move or when checkmytrble1() already holds.
     public boolean checknext6() {
@@ -7327,7 +7277,6 @@ return notok;
 		return notok;
 	}
 
-// Board evaluation for the nine positions p1..p9: each trial move is made, checked and then undone.
 	// Tries every move of a friendly piece into a neighbouring empty position and
 	// reports whether one of them leads to a win according to hewin1().
 	public boolean heewin()
@@ -8703,10 +8652,6 @@ return notok;
 		return notok;
 	}
 
-/**
- * Canvas subclass whose shown methods read and change the nine position fields p1 to p9 through
- * their own methods, and count calls in z.
- */
     /**
      * Runs one chain of checks picked by levl and a random number, and stops at the first check in
      * the chain that returns false.

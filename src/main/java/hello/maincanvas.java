@@ -336,8 +336,7 @@ class maincanvas extends Canvas
                              g.fillRoundRect(-300+timr,menu.getHeight()/24+(count-1)*(menu.getHeight()/6-menu.getHeight()/24), menu.getWidth()/5+280+timr,
                             menu.getHeight()/6-menu.getHeight()/24,menu.getHeight()/6,menu.getWidth()/6);
                             
-                            // In MIDP, 32 and 1 are Font.FACE_MONOSPACE and Font.STYLE_BOLD.
-                            g.setFont(Font.getFont(32, 1, Font.SIZE_LARGE));
+                            g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE));
                             g.setColor(0, 0, 255);
                             // The score uses a BOTTOM anchor at row top + half the row height +
                             // half the font height, which centres it vertically in the highlighted
@@ -515,11 +514,10 @@ class maincanvas extends Canvas
             g.drawImage(BACK, 0, 0, g.LEFT | g.TOP);
              g.setColor(0, 0, 0);
 			g.setColor(0,0,0);
-                        // Font.getFont(0, 0, 0) is system face, plain, medium size. The wrapper
-                        // below measures with Font.getDefaultFont(), which in MIDP has those same
-                        // attributes, so the wrap width matches the drawn text. This local h hides
-                        // the int field h.
-                        Font h=Font.getFont(0, 0, 0);
+                        // The wrapper below measures with Font.getDefaultFont(), which in MIDP has
+                        // these same attributes, so the wrap width matches the drawn text. This
+                        // local h hides the int field h.
+                        Font h=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
                         g.setFont(h);
                         // The frame is 10 px wide on the top, left and right, and 20 px at the
                         // bottom under the label bar.
@@ -566,7 +564,7 @@ class maincanvas extends Canvas
                 g.drawRect(20, 20, getWidth()-40, getWidth()-40);
                 
                 g.setColor(50, 0, 250);
-                Font h=Font.getFont(0, 1, Font.SIZE_LARGE);
+                Font h=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
                 
                 g.setFont(h);
                 g.drawString("niraa 1.0", 35, menu.getHeight()/2-2*g.getFont().getHeight(), g.LEFT |g.TOP);
@@ -755,7 +753,7 @@ class maincanvas extends Canvas
                   
                   
                             g.setColor(0, 0, 255);
-                            g.setFont(Font.getFont(32, 0, Font.SIZE_MEDIUM));
+                            g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
                                 g.setColor(255, 00, 0);
                             g.setFont(Font.getDefaultFont());
                            
@@ -796,7 +794,7 @@ class maincanvas extends Canvas
                                 // key press.
                                 nav=7;
                                  g.setColor(0, 00, 255);
-                                 g.setFont(Font.getFont(32, 1, Font.SIZE_LARGE));
+                                 g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE));
                                  // The banner appears letter by letter as timr rises. "W" shows at
                                  // timr 0, 2, 4, 6 and 8, "I" from 4, "N" from 6 and "!" at 8, so
                                  // timr 6 spells "WIN". An odd timr or one above 8 shows none of
@@ -855,7 +853,7 @@ class maincanvas extends Canvas
                                 
                                  nav=7;
                                  g.setColor(0, 00, 255);
-                                 g.setFont(Font.getFont(32, 1, Font.SIZE_LARGE));
+                                 g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE));
                                  // The loss banner uses the same reveal: timr 4 shows "LO", 6
                                  // shows "LOS" and 8 shows "LOSE".
                                  if(timr==0 || timr==2 ||timr==4 ||timr==6 || timr==8 ||timr==8)

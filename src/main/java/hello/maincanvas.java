@@ -163,7 +163,6 @@ class maincanvas extends Canvas
   public maincanvas(Niraa myn)
   {
     int wid = getWidth();
-    getHeight();
 
     // Nine cells of a 3x3 grid; rows are spaced by width too, so the board is square. For a width
     // of 240 the columns and rows fall at 35, 120 and 205.
@@ -2491,13 +2490,6 @@ class maincanvas extends Canvas
 		int sourceHeight = image.getHeight();
 
 		int thumbWidth = getWidth();
-		int thumbHeight = -1;
-
-		if (thumbHeight == -1) {
-			// Integer division, so the result rounds down. This value does not size the image
-			// below.
-			thumbHeight = thumbWidth * sourceHeight / sourceWidth;
-		}
 
 		setFullScreenMode(true);
 		// getHeight() is read after the switch to full screen, so the height is that of the
@@ -2520,9 +2512,7 @@ class maincanvas extends Canvas
 
 		// createImage(Image) returns an immutable copy. The mutable buffer is not returned to the
 		// caller.
-		Image immutableThumb = Image.createImage(thumb);
-
-		return immutableThumb;
+		return Image.createImage(thumb);
 	}
 
 	/**
@@ -2533,11 +2523,6 @@ class maincanvas extends Canvas
 		int sourceHeight = image.getHeight();
 
 		int thumbWidth = getWidth();
-		int thumbHeight = -1;
-
-		if (thumbHeight == -1) {
-			thumbHeight = thumbWidth * sourceHeight / sourceWidth;
-		}
 
 		setFullScreenMode(true);
 		Image thumb = Image.createImage(thumbWidth, getHeight());
@@ -2552,9 +2537,7 @@ class maincanvas extends Canvas
 			}
 		}
 
-		Image immutableThumb = Image.createImage(thumb);
-
-		return immutableThumb;
+		return Image.createImage(thumb);
 	}
 
 	/**
@@ -2567,11 +2550,7 @@ class maincanvas extends Canvas
 		int sourceHeight = image.getHeight();
 
 		int thumbWidth = getWidth() / 2;
-		int thumbHeight = -1;
-
-		if (thumbHeight == -1) {
-			thumbHeight = getHeight() / 6 - (getHeight()) / 40;
-		}
+		int thumbHeight = getHeight() / 6 - getHeight() / 40;
 
 		setFullScreenMode(true);
 		Image thumb = Image.createImage(thumbWidth, thumbHeight);
@@ -2586,9 +2565,7 @@ class maincanvas extends Canvas
 			}
 		}
 
-		Image immutableThumb = Image.createImage(thumb);
-
-		return immutableThumb;
+		return Image.createImage(thumb);
 	}
 
 

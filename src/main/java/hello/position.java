@@ -41,13 +41,7 @@ public class position
      */
     public boolean comp(int h,int u)
     {
-    	int i=0;
-        boolean r=false;
-    	if(x==h && y==u)
-    	{	
-		r=true;
-    	}
-    	return r;
+    	return x==h && y==u;
     }
     public void reset()
     {
@@ -55,24 +49,15 @@ public class position
     }
     public boolean isenmy()
     {
-    	boolean r=false;
-    	if(type==2)
-    		r=true;
-    return r;
+    	return type==2;
     }
     public boolean isfrid()
     {
-    	boolean r=false;
-    	if(type==1)
-    		r=true;
-    return r;
+    	return type==1;
     }
     public boolean inotfild()
     {
-    	boolean r=false;
-    	if(isfilled==0)
-    		r=true;
-    	return r;	
+    	return isfilled==0;
     }
     /**
      * Returns the type code, 1 or 2, only for a filled cell, otherwise 0.

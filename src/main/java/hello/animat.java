@@ -7,14 +7,14 @@ import java.util.TimerTask;
  */
 class animat extends TimerTask
 {
-	private maincanvas me;
+	private maincanvas canvas;
 	int i=4,j=4,n=2;
-	public animat(maincanvas canvaas)
+	public animat(maincanvas canvas)
 	{
-		me=canvaas;
+		this.canvas=canvas;
 		
 	}
-	int jit=0;
+	int down=0;
 	public void run()
 	{	
 		if(i>2)
@@ -24,30 +24,30 @@ class animat extends TimerTask
 		
 		// timr bounces in steps of 2 between -2 and 8, for example 0, 2, 4, 6, 8, 6, 4, 2, 0, -2,
 		// 0.
-		if(me.timr>6 && jit==0)
-			jit=1;
-		if(me.timr<0 && jit==1)
-			jit=0;
-		if(jit==1)
-			me.timr-=2;
-		if(jit==0)
-			me.timr+=2;
+		if(canvas.timr>6 && down==0)
+			down=1;
+		if(canvas.timr<0 && down==1)
+			down=0;
+		if(down==1)
+			canvas.timr-=2;
+		if(down==0)
+			canvas.timr+=2;
 		switch(j){
 		case 0:
-			me.im2=me.img5;
-			me.h=15;
+			canvas.cursor=canvas.img5;
+			canvas.cursorhalf=15;
 			break;
 		case 1:
-			me.im2=me.img4;
-			me.h=17;
+			canvas.cursor=canvas.img4;
+			canvas.cursorhalf=17;
 			break;
 		case 2:
-			me.im2=me.img6;
-			me.h=20;
+			canvas.cursor=canvas.img6;
+			canvas.cursorhalf=20;
 			break;
 		case 3:
-			me.im2=me.img4;
-			me.h=17;
+			canvas.cursor=canvas.img4;
+			canvas.cursorhalf=17;
 			break;
 		}
 		
@@ -56,19 +56,19 @@ class animat extends TimerTask
 		switch(i){
 		
 		case 1:
-			me.imen=me.img2;
+			canvas.imen=canvas.img2;
 			break;
 		case 2:
-			me.imen=me.img3;
+			canvas.imen=canvas.img3;
 			break;
 			
 	
 		}
 	
 		// No repaint while nav is 3.
-		if(me.nav!=3)
+		if(canvas.nav!=3)
 		{	
-			me.repaint();
+			canvas.repaint();
 		}
 		j++;
 		i++;

@@ -24,12 +24,13 @@ class maincanvas extends Canvas
   line pink;
   line yellow;
   /**
-   * The score code in keyPressed declares its own local h, which hides this field there.
+   * Half the size of the cursor image; animat sets it with the image, so the cursor is centred on
+   * (x, y).
    */
-  int h = 0;
+  int cursorhalf = 0;
 
   position pos;
-  position posy;
+  position cursorpos;
   position posx;
 
   /**
@@ -135,7 +136,7 @@ class maincanvas extends Canvas
   Image start;
   Image trophy;
   Image devil;
-  Image im2;
+  Image cursor;
   Image imen;
 
   Image back1;
@@ -514,10 +515,9 @@ class maincanvas extends Canvas
              g.setColor(0, 0, 0);
 			g.setColor(0,0,0);
                         // The wrapper below measures with Font.getDefaultFont(), which in MIDP has
-                        // these same attributes, so the wrap width matches the drawn text. This
-                        // local h hides the int field h.
-                        Font h=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
-                        g.setFont(h);
+                        // these same attributes, so the wrap width matches the drawn text.
+                        Font font=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+                        g.setFont(font);
                         // The frame is 10 px wide on the top, left and right, and 20 px at the
                         // bottom under the label bar.
                         g.fillRect(0,0,getWidth(),10);
@@ -563,9 +563,9 @@ class maincanvas extends Canvas
                 g.drawRect(20, 20, getWidth()-40, getWidth()-40);
                 
                 g.setColor(50, 0, 250);
-                Font h=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
+                Font font=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
                 
-                g.setFont(h);
+                g.setFont(font);
                 g.drawString("niraa 1.0", 35, menu.getHeight()/2-2*g.getFont().getHeight(), g.LEFT |g.TOP);
                 g.drawString("arun v s", 35, menu.getHeight()/2, g.LEFT |g.TOP);
                 
@@ -729,18 +729,18 @@ class maincanvas extends Canvas
                 }
                 
                  // The cursor image is drawn only while doda is 0 and neither side has won. Its
-                 // offset is the int field h.
+                 // offset is cursorhalf.
                  if(doda==0 && mwin()==false && hwin()==false)
                     {
-                    g.drawImage(im2,x-h,y-h,g.LEFT | g.TOP);
+                    g.drawImage(cursor,x-cursorhalf,y-cursorhalf,g.LEFT | g.TOP);
                     }
-                  // When doda is 1, the crosshair and img5 are drawn only if posy.isfrid() holds.
+                  // When doda is 1, the crosshair and img5 are drawn only if cursorpos.isfrid() holds.
                   // The 35-px arms are centred on (x, y), and img5 is centred there if it is 30 px
                   // wide.
                   if(motionstart && doda==1)
                     {
                           g.setColor(200, 00, 200);
-                          if(posy.isfrid())
+                          if(cursorpos.isfrid())
                               {
 
                           g.drawLine(x-35, y, x+35, y);
@@ -822,14 +822,13 @@ class maincanvas extends Canvas
                                  }
                                   // returnhiswin() runs on every repaint of the win screen, so
                                   // whatever it does happens once per frame while the screen
-                                  // shows. This local h hides the int field h used for the cursor
-                                  // offset above.
-                                  int h=returnhiswin();
+                                  // shows.
+                                  int hiswin=returnhiswin();
                                  g.setFont(Font.getDefaultFont());
                                  g.setColor(0, 255, 0);
                                  g.fillRect(0, getHeight()-3*Font.getDefaultFont().getHeight(), getWidth(), Font.getDefaultFont().getHeight());
                                  g.setColor(255, 00, 0);
-                                 g.drawString("Your score : "+String.valueOf(mp+h),2*g.getFont().getHeight(),  
+                                 g.drawString("Your score : "+String.valueOf(mp+hiswin),2*g.getFont().getHeight(),  
                                          getHeight()-3*g.getFont().getHeight(), g.LEFT |g.TOP);
                                   g.setColor(0, 255, 250);
                                  g.fillRect(0, getHeight()-2*Font.getDefaultFont().getHeight(), getWidth(),
@@ -941,7 +940,7 @@ class maincanvas extends Canvas
                 //<editor-fold defaultstate="collapsed" desc=" NUMBER BUTTONS ">
                 case Canvas.KEY_NUM1:
                     // When doda is 1, key 1 shifts p9 to p5 or p5 to p1. asnf() is called on the
-                    // target and reset() on the source, then the cursor and posy follow and doda
+                    // target and reset() on the source, then the cursor and cursorpos follow and doda
                     // drops to 0. If the target is not inotfild(), nothing changes and doda stays
                     // 1.
                     if (doda == 1) {
@@ -952,7 +951,7 @@ class maincanvas extends Canvas
                                 doda = 0;
                                 x = p5.x;
                                 y = p5.y;
-                                posy = p5;
+                                cursorpos = p5;
 
                                 checking();
                             }
@@ -961,7 +960,7 @@ class maincanvas extends Canvas
                         if (p5.comp(x, y)) {
                             if (p1.inotfild()) {
                                 asnf(p1);
-                                posy = p1;
+                                cursorpos = p1;
                                 p5.reset();
                                 checking();
                                 doda = 0;
@@ -977,14 +976,14 @@ class maincanvas extends Canvas
                                 x = p1.x;
 
                                 y = p1.y;
-                                posy = p1;
+                                cursorpos = p1;
                             }
                             break;
                         }
                         if (x == p9.x && y == p9.y) {
                             x = p5.x;
                             y = p5.y;
-                            posy = p5;
+                            cursorpos = p5;
 
                         }
                     }
@@ -1002,7 +1001,7 @@ class maincanvas extends Canvas
                                 x = p1.x;
                                 y = p1.y;
 
-                                posy = p1;
+                                cursorpos = p1;
                                 p4.reset();
                                 doda = 0;
                                 checking();
@@ -1013,7 +1012,7 @@ class maincanvas extends Canvas
                         if (p5.comp(x, y)) {
                             if (p2.inotfild()) {
                                 asnf(p2);
-                                posy = p2;
+                                cursorpos = p2;
                                 p5.reset();
 
                                 x = p2.x;
@@ -1027,7 +1026,7 @@ class maincanvas extends Canvas
                         if (p6.comp(x, y)) {
                             if (p3.inotfild()) {
                                 asnf(p3);
-                                posy = p3;
+                                cursorpos = p3;
                                 p6.reset();
                                 x = p3.x;
                                 y = p3.y;
@@ -1040,7 +1039,7 @@ class maincanvas extends Canvas
                         if (p7.comp(x, y)) {
                             if (p4.inotfild()) {
                                 asnf(p4);
-                                posy = p4;
+                                cursorpos = p4;
                                 p7.reset();
                                 x = p4.x;
                                 y = p4.y;
@@ -1056,7 +1055,7 @@ class maincanvas extends Canvas
                                 x = p5.x;
                                 y = p5.y;
                                 p8.reset();
-                                posy = p5;
+                                cursorpos = p5;
                                 checking();
                                 doda = 0;
 
@@ -1070,7 +1069,7 @@ class maincanvas extends Canvas
                                 x = p6.x;
                                 y = p6.y;
                                 p9.reset();
-                                posy = p6;
+                                cursorpos = p6;
                                 checking();
                                 doda = 0;
 
@@ -1085,41 +1084,41 @@ class maincanvas extends Canvas
                         if (x == p4.x && y == p4.y) {
                             x = p1.x;
                             y = p1.y;
-                            posy = p1;
+                            cursorpos = p1;
 
                         }
                         if (x == p5.x && y == p5.y) {
                             x = p2.x;
                             y = p2.y;
-                            posy = p2;
+                            cursorpos = p2;
 
                             doda = 0;
                         }
                         if (x == p7.x && y == p7.y) {
                             x = p4.x;
                             y = p4.y;
-                            posy = p4;
+                            cursorpos = p4;
 
                             doda = 0;
                         }
                         if (x == p6.x && y == p6.y) {
                             x = p3.x;
                             y = p3.y;
-                            posy = p3;
+                            cursorpos = p3;
 
                             doda = 0;
                         }
                         if (x == p9.x && y == p9.y) {
                             x = p6.x;
                             y = p6.y;
-                            posy = p6;
+                            cursorpos = p6;
 
                             doda = 0;
                         }
                         if (x == p8.x && y == p8.y) {
                             x = p5.x;
                             y = p5.y;
-                            posy = p5;
+                            cursorpos = p5;
 
                             doda = 0;
                         }
@@ -1137,7 +1136,7 @@ class maincanvas extends Canvas
                                 y = p5.y;
 
                                 doda = 0;
-                                posy = p5;
+                                cursorpos = p5;
                                 checking();
                             }
                             break;
@@ -1145,7 +1144,7 @@ class maincanvas extends Canvas
                         if (p5.comp(x, y)) {
                             if (p3.inotfild()) {
                                 asnf(p3);
-                                posy = p3;
+                                cursorpos = p3;
                                 p5.reset();
                                 x = p3.x;
                                 y = p3.y;
@@ -1160,7 +1159,7 @@ class maincanvas extends Canvas
                             if (y == p7.y) {
                                 x = p5.x;
                                 y = p5.y;
-                                posy = p5;
+                                cursorpos = p5;
 
                                 doda = 0;
                             }
@@ -1171,7 +1170,7 @@ class maincanvas extends Canvas
                         if (x == p5.x && y == p5.y) {
                             x = p3.x;
                             y = p3.y;
-                            posy = p3;
+                            cursorpos = p3;
 
                             doda = 0;
                         }
@@ -1188,7 +1187,7 @@ class maincanvas extends Canvas
                                 x = p1.x;
                                 y = p1.y;
                                 p2.reset();
-                                posy = p1;
+                                cursorpos = p1;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1199,7 +1198,7 @@ class maincanvas extends Canvas
                                 asnf(p2);
                                 x = p2.x;
                                 y = p2.y;
-                                posy = p2;
+                                cursorpos = p2;
                                 p3.reset();
 
                                 doda = 0;
@@ -1213,7 +1212,7 @@ class maincanvas extends Canvas
                                 x = p4.x;
                                 y = p4.y;
                                 p5.reset();
-                                posy = p4;
+                                cursorpos = p4;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1222,7 +1221,7 @@ class maincanvas extends Canvas
                         } else if (p6.comp(x, y)) {
                             if (p5.inotfild()) {
                                 asnf(p5);
-                                posy = p5;
+                                cursorpos = p5;
                                 p6.reset();
                                 x = p5.x;
                                 y = p5.y;
@@ -1237,7 +1236,7 @@ class maincanvas extends Canvas
                                 x = p7.x;
                                 y = p7.y;
                                 p8.reset();
-                                posy = p7;
+                                cursorpos = p7;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1249,7 +1248,7 @@ class maincanvas extends Canvas
                                 p9.reset();
                                 x = p8.x;
                                 y = p8.y;
-                                posy = p8;
+                                cursorpos = p8;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1262,13 +1261,13 @@ class maincanvas extends Canvas
                         if (x == p2.x && y == p2.y) {
                             x = p1.x;
                             y = p1.y;
-                            posy = p1;
+                            cursorpos = p1;
 
                             doda = 0;
                         }
                         if (x == p5.x && y == p5.y) {
                             x = p4.x;
-                            posy = p4;
+                            cursorpos = p4;
 
                             doda = 0;
                             y = p4.y;
@@ -1276,7 +1275,7 @@ class maincanvas extends Canvas
                         if (x == p3.x && y == p3.y) {
                             x = p2.x;
                             y = p2.y;
-                            posy = p2;
+                            cursorpos = p2;
 
                             doda = 0;
                         }
@@ -1285,13 +1284,13 @@ class maincanvas extends Canvas
 
                             doda = 0;
                             y = p5.y;
-                            posy = p5;
+                            cursorpos = p5;
                         }
                         if (x == p9.x) {
                             if (y == p9.y) {
                                 x = p8.x;
                                 y = p8.y;
-                                posy = p8;
+                                cursorpos = p8;
 
                                 doda = 0;
                             }
@@ -1302,7 +1301,7 @@ class maincanvas extends Canvas
                         if (x == p8.x && y == p8.y) {
                             x = p7.x;
                             y = p7.y;
-                            posy = p7;
+                            cursorpos = p7;
 
                             doda = 0;
                         }
@@ -1406,9 +1405,9 @@ class maincanvas extends Canvas
                     if (z > 6) {
                         motionstart = true;
                     }
-                    // The && keeps posy from being dereferenced until motionstart is true. Each
+                    // The && keeps cursorpos from being dereferenced until motionstart is true. Each
                     // such press flips doda between 0 and 1.
-                    if (motionstart && posy.isfrid()) {
+                    if (motionstart && cursorpos.isfrid()) {
                         if (doda == 1) {
                             doda = 0;
                         } else if (doda == 0) {
@@ -1655,7 +1654,7 @@ class maincanvas extends Canvas
                                 doda = 0;
                                 x = p2.x;
                                 y = p2.y;
-                                posy = p2;
+                                cursorpos = p2;
                                 checking();
                                 break;
                             }
@@ -1665,7 +1664,7 @@ class maincanvas extends Canvas
                                 x = p3.x;
                                 y = p3.y;
                                 p2.reset();
-                                posy = p3;
+                                cursorpos = p3;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1675,7 +1674,7 @@ class maincanvas extends Canvas
                                 asnf(p5);
                                 x = p5.x;
                                 y = p5.y;
-                                posy = p5;
+                                cursorpos = p5;
                                 p4.reset();
                                 doda = 0;
                                 checking();
@@ -1684,7 +1683,7 @@ class maincanvas extends Canvas
                         } else if (p5.comp(x, y)) {
                             if (p6.inotfild()) {
                                 asnf(p6);
-                                posy = p6;
+                                cursorpos = p6;
                                 x = p6.x;
                                 y = p6.y;
                                 p5.reset();
@@ -1699,7 +1698,7 @@ class maincanvas extends Canvas
                                 x = p8.x;
                                 y = p8.y;
                                 doda = 0;
-                                posy = p8;
+                                cursorpos = p8;
                                 checking();
                                 break;
                             }
@@ -1710,7 +1709,7 @@ class maincanvas extends Canvas
                                 x = p9.x;
                                 y = p9.y;
                                 p8.reset();
-                                posy = p9;
+                                cursorpos = p9;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1722,27 +1721,27 @@ class maincanvas extends Canvas
                         // cursor starting on p1 or p4 moves only one cell.
                         if (x == p2.x && y == p2.y) {
 
-                            posy = p3;
+                            cursorpos = p3;
                             doda = 0;
                             x = p3.x;
                             y = p3.y;
                         }
                         if (x == p1.x && y == p1.y) {
 
-                            posy = p2;
+                            cursorpos = p2;
                             doda = 0;
                             x = p2.x;
                             y = p2.y;
                         }
                         if (x == p5.x && y == p5.y) {
 
-                            posy = p6;
+                            cursorpos = p6;
                             doda = 0;
                             x = p6.x;
                             y = p6.y;
                         }
                         if (x == p4.x && y == p4.y) {
-                            posy = p5;
+                            cursorpos = p5;
                             doda = 0;
                             x = p5.x;
                             y = p5.y;
@@ -1750,7 +1749,7 @@ class maincanvas extends Canvas
                         if (x == p7.x) {
                             if (y == p7.y) {
 
-                                posy = p8;
+                                cursorpos = p8;
                                 doda = 0;
                                 x = p8.x;
                                 y = p8.y;
@@ -1760,7 +1759,7 @@ class maincanvas extends Canvas
                         }
                         if (x == p8.x && y == p8.y) {
 
-                            posy = p9;
+                            cursorpos = p9;
                             doda = 0;
                             x = p9.x;
                             y = p9.y;
@@ -1780,7 +1779,7 @@ class maincanvas extends Canvas
 
                                 p3.reset();
                                 doda = 0;
-                                posy = p5;
+                                cursorpos = p5;
                                 checking();
                                 break;
                             }
@@ -1788,7 +1787,7 @@ class maincanvas extends Canvas
                             if (p7.inotfild()) {
                                 asnf(p7);
 
-                                posy = p7;
+                                cursorpos = p7;
                                 p5.reset();
 
                                 doda = 0;
@@ -1803,9 +1802,9 @@ class maincanvas extends Canvas
                             if (y == p3.y) {
                                 x = p5.x;
                                 y = p5.y;
-                                posy = p5;
+                                cursorpos = p5;
 
-                                posy = p5;
+                                cursorpos = p5;
 
                             }
                             // Without this break, a cursor on p3 would pass through p5 and land on
@@ -1815,7 +1814,7 @@ class maincanvas extends Canvas
                         if (x == p5.x && y == p5.y) {
                             x = p7.x;
                             y = p7.y;
-                            posy = p7;
+                            cursorpos = p7;
 
                         }
                     }
@@ -1833,7 +1832,7 @@ class maincanvas extends Canvas
                                 x = p4.x;
                                 y = p4.y;
 
-                                posy = p4;
+                                cursorpos = p4;
                                 checking();
                                 break;
                             }
@@ -1842,7 +1841,7 @@ class maincanvas extends Canvas
 
                                 asnf(p5);
                                 p2.reset();
-                                posy = p5;
+                                cursorpos = p5;
                                 doda = 0;
                                 x = p5.x;
                                 y = p5.y;
@@ -1854,7 +1853,7 @@ class maincanvas extends Canvas
                                 asnf(p6);
                                 p3.reset();
 
-                                posy = p6;
+                                cursorpos = p6;
                                 doda = 0;
                                 x = p6.x;
                                 y = p6.y;
@@ -1868,7 +1867,7 @@ class maincanvas extends Canvas
                                 asnf(p7);
                                 p4.reset();
                                 x = p7.x;
-                                posy = p7;
+                                cursorpos = p7;
                                 y = p7.y;
                                 doda = 0;
                                 checking();
@@ -1881,7 +1880,7 @@ class maincanvas extends Canvas
                                 asnf(p8);
                                 p5.reset();
                                 x = p8.x;
-                                posy = p8;
+                                cursorpos = p8;
                                 y = p8.y;
                                 doda = 0;
                                 checking();
@@ -1897,7 +1896,7 @@ class maincanvas extends Canvas
                                 doda = 0;
                                 x = p9.x;
 
-                                posy = p9;
+                                cursorpos = p9;
                                 y = p9.y;
                                 checking();
                                 break;
@@ -1909,7 +1908,7 @@ class maincanvas extends Canvas
                         if (x == p4.x && y == p4.y) {
                             x = p7.x;
                             y = p7.y;
-                            posy = p7;
+                            cursorpos = p7;
 
                             doda = 0;
                         }
@@ -1918,14 +1917,14 @@ class maincanvas extends Canvas
                             y = p4.y;
 
                             doda = 0;
-                            posy = p4;
+                            cursorpos = p4;
                         }
                         if (x == p5.x && y == p5.y) {
                             x = p8.x;
 
                             doda = 0;
                             y = p8.y;
-                            posy = p8;
+                            cursorpos = p8;
                         }
                         if (x == p2.x) {
                             if (y == p2.y) {
@@ -1933,17 +1932,17 @@ class maincanvas extends Canvas
                                 y = p5.y;
 
                                 doda = 0;
-                                posy = p5;
+                                cursorpos = p5;
                             }
                         } else if (x == p6.x && y == p6.y) {
                             x = p9.x;
                             y = p9.y;
 
                             doda = 0;
-                            posy = p9;
+                            cursorpos = p9;
                         }
                         if (x == p3.x && y == p3.y) {
-                            posy = p6;
+                            cursorpos = p6;
                             x = p6.x;
 
                             doda = 0;
@@ -1962,7 +1961,7 @@ class maincanvas extends Canvas
                                 p1.reset();
                                 x = p5.x;
                                 y = p5.y;
-                                posy = p5;
+                                cursorpos = p5;
                                 doda = 0;
                                 checking();
                                 break;
@@ -1973,7 +1972,7 @@ class maincanvas extends Canvas
                                 x = p9.x;
                                 y = p9.y;
                                 p5.reset();
-                                posy = p9;
+                                cursorpos = p9;
 
                                 doda = 0;
                                 checking();
@@ -1984,7 +1983,7 @@ class maincanvas extends Canvas
                     } else if (doda == 0) {
                         if (x == p1.x) {
                             if (y == p1.y) {
-                                posy = p5;
+                                cursorpos = p5;
                                 x = p5.x;
                                 y = p5.y;
                                 doda = 0;
@@ -1993,7 +1992,7 @@ class maincanvas extends Canvas
                             break;
                         }
                         if (x == p5.x && y == p5.y) {
-                            posy = p9;
+                            cursorpos = p9;
                             doda = 0;
                             x = p9.x;
                             y = p9.y;
@@ -2059,10 +2058,8 @@ class maincanvas extends Canvas
                         // after would test positions that reset() has already been called on.
                         if (hwin()) {
                             mscore = mscore + 1;
-                            // This local h hides the field h, so only the value from
-                            // returnhiswin() is added to mp.
-                            int h = returnhiswin();
-                            mp = mp+h;
+                            int hiswin = returnhiswin();
+                            mp = mp+hiswin;
                             // Called with the running total mp after each round the human side
                             // wins, not only at the end.
                             NewClass.setHighScore(levl, mp, "null", 0);
@@ -2093,8 +2090,8 @@ class maincanvas extends Canvas
                         nav = 8;
                         navc = 8;
                         if (hwin()) {
-                            int h = returnhiswin();
-                            mp = mp+h;
+                            int hiswin = returnhiswin();
+                            mp = mp+hiswin;
                             NewClass.setHighScore(levl, mp, "null", 0);
 
                             mscore = mscore + 1;
@@ -2129,8 +2126,8 @@ class maincanvas extends Canvas
                         countn = countn + 1;
                         if (hwin()) {
                             mscore = mscore + 1;
-                            int h = returnhiswin();
-                            mp = mp+h;
+                            int hiswin = returnhiswin();
+                            mp = mp+hiswin;
                             NewClass.setHighScore(levl, mp, "null", 0);
                         } else if (mwin()) {
                             hscore = hscore + 1;
@@ -2155,8 +2152,8 @@ class maincanvas extends Canvas
                         nav = 8;
                         navc = 8;
                         if (hwin()) {
-                            int h = returnhiswin();
-                            mp = mp+h;
+                            int hiswin = returnhiswin();
+                            mp = mp+hiswin;
                             NewClass.setHighScore(levl, mp, "null", 0);
 
                             mscore = mscore + 1;

@@ -95,7 +95,7 @@ public class PlayTest {
             c.z = 7;
             c.x = c.p6.x;
             c.y = c.p6.y;
-            c.posy = c.p6;
+            c.cursorpos = c.p6;
         });
         Phone.press(Canvas.KEY_NUM5);
         assertEquals(1, c.doda);

@@ -51,7 +51,7 @@ class maincanvas extends Canvas
 
   boolean myturn = true;
   /**
-   * Becomes true only once z exceeds 6. Until then key 5 never toggles doda.
+   * Becomes true only once z exceeds 6. Until then key 5 never toggles grabbed.
    */
   boolean motionstart = false;
 
@@ -105,13 +105,13 @@ class maincanvas extends Canvas
   friendstone fn2;
   friendstone fn3;
 
-  Niraa my;
+  Niraa midlet;
 
   int x;
   int y;
   int z;
   int a;
-  int doda;
+  int grabbed;
   int mscore;
   int hscore;
   int mp;
@@ -151,7 +151,7 @@ class maincanvas extends Canvas
   Image g5;
   Image g15;
 
-  int stones = 0;
+  int stonehalf = 0;
 
   /**
    * Round counter compared against no on nav 7. It is set to 1 when a round count is chosen on
@@ -161,7 +161,7 @@ class maincanvas extends Canvas
 
   Sprite jj;
 
-  public maincanvas(Niraa myn)
+  public maincanvas(Niraa midlet)
   {
     int wid = getWidth();
 
@@ -192,23 +192,23 @@ class maincanvas extends Canvas
     this.y = 35;
     this.z = 1;
     this.a = 0;
-    this.doda = 0;
+    this.grabbed = 0;
     this.mscore = 0;
     this.hscore = 0;
     this.mp = 0;
     this.hp = 0;
 
-    this.stones = 0;
+    this.stonehalf = 0;
     this.countn = 0;
     // If any load throws, the rest of this block is skipped and the images not yet loaded stay
     // null.
     try
     {
-      // Widths up to 128 get 6 stones, wider screens 10.
+      // Widths up to 128 get stone images offset by 6, wider screens by 10.
       if (getWidth() <= 128)
-        this.stones = 6;
+        this.stonehalf = 6;
       else
-        this.stones = 10;
+        this.stonehalf = 10;
       this.trophy = Image.createImage("/tropf.png");
       this.devil = Image.createImage("/devil.png");
 
@@ -250,7 +250,7 @@ class maincanvas extends Canvas
 
     this.jj.setPosition(50, 50);
 
-    this.my = myn;
+    this.midlet = midlet;
 
     setFullScreenMode(true);
   }
@@ -526,15 +526,15 @@ class maincanvas extends Canvas
                         g.fillRect(getWidth()-10,0,10,getHeight());
                         String help="place your three brown stones one by one on the board .then you can start moving your stones from one point to another. you wins when your stones comes in a straight line. keys : use key 5 to grab stones.use keys 1,2,3,4,6,7,8,9 to move stons in different directions";
                         // split the help text into lines that fit the screen width
-                        string e=new string( Font.getDefaultFont(),help,getWidth()-30);
+                        string lines=new string( Font.getDefaultFont(),help,getWidth()-30);
                          // Lines start at helpy, so changing helpy scrolls the text, and each line
                          // sits one default font height below the last. Text is drawn after the
                          // frame, so lines that reach it draw over it. The label bar drawn
                          // afterwards covers the bottom line.
                          int start=helpy;
-                         while (e.hasMoreElements())
+                         while (lines.hasMoreElements())
                         {
-                            g.drawString(e.nextElement().toString(), 20, start, g.LEFT |g.TOP);
+                            g.drawString(lines.nextElement().toString(), 20, start, g.LEFT |g.TOP);
                             start+=Font.getDefaultFont().getHeight();
                         }
                        
@@ -626,118 +626,118 @@ class maincanvas extends Canvas
                 g.drawLine(35, wid/2, wid-35, wid/2);
                 
                 // A stone is drawn only when isfilled is 1. Type 1 uses fnn1, type 2 uses enn1,
-                // and any other type draws nothing. The top-left corner is offset by stones on
-                // both axes, so an image 2*stones wide is centred on the point.
+                // and any other type draws nothing. The top-left corner is offset by stonehalf on
+                // both axes, so an image 2*stonehalf wide is centred on the point.
                 if(p1.isfilled==1)
                 {
                     if(p1.type==1)
                     {
-                        g.drawImage(fnn1,p1.x-stones,p1.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p1.x-stonehalf,p1.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p1.type==2)
                     {
-                        g.drawImage(enn1,p1.x-stones,p1.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p1.x-stonehalf,p1.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p2.isfilled==1)
                 {
                     if(p2.type==1)
                     {
-                        g.drawImage(fnn1,p2.x-stones,p2.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p2.x-stonehalf,p2.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p2.type==2)
                     {
-                        g.drawImage(enn1,p2.x-stones,p2.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p2.x-stonehalf,p2.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p3.isfilled==1)
                 {
                     if(p3.type==1)
                     {
-                        g.drawImage(fnn1,p3.x-stones,p3.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p3.x-stonehalf,p3.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p3.type==2)
                     {
-                        g.drawImage(enn1,p3.x-stones,p3.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p3.x-stonehalf,p3.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p4.isfilled==1)
                 {
                     if(p4.type==1)
                     {
-                        g.drawImage(fnn1,p4.x-stones,p4.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p4.x-stonehalf,p4.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p4.type==2)
                     {
-                        g.drawImage(enn1,p4.x-stones,p4.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p4.x-stonehalf,p4.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p5.isfilled==1)
                 {
                     if(p5.type==1)
                     {
-                        g.drawImage(fnn1,p5.x-stones,p5.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p5.x-stonehalf,p5.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p5.type==2)
                     {
-                        g.drawImage(enn1,p5.x-stones,p5.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p5.x-stonehalf,p5.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p6.isfilled==1)
                 {
                     if(p6.type==1)
                     {
-                        g.drawImage(fnn1,p6.x-stones,p6.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p6.x-stonehalf,p6.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p6.type==2)
                     {
-                        g.drawImage(enn1,p6.x-stones,p6.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p6.x-stonehalf,p6.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p7.isfilled==1)
                 {
                     if(p7.type==1)
                     {
-                        g.drawImage(fnn1,p7.x-stones,p7.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p7.x-stonehalf,p7.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p7.type==2)
                     {
-                        g.drawImage(enn1,p7.x-stones,p7.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p7.x-stonehalf,p7.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p8.isfilled==1)
                 {
                     if(p8.type==1)
                     {
-                        g.drawImage(fnn1,p8.x-stones,p8.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p8.x-stonehalf,p8.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p8.type==2)
                     {
-                        g.drawImage(enn1,p8.x-stones,p8.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p8.x-stonehalf,p8.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                   if(p9.isfilled==1)
                 {
                     if(p9.type==1)
                     {
-                        g.drawImage(fnn1,p9.x-stones,p9.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(fnn1,p9.x-stonehalf,p9.y-stonehalf,g.LEFT | g.TOP);
                     }
                     else if(p9.type==2)
                     {
-                        g.drawImage(enn1,p9.x-stones,p9.y-stones,g.LEFT | g.TOP);
+                        g.drawImage(enn1,p9.x-stonehalf,p9.y-stonehalf,g.LEFT | g.TOP);
                     }
                 }
                 
-                 // The cursor image is drawn only while doda is 0 and neither side has won. Its
+                 // The cursor image is drawn only while grabbed is 0 and neither side has won. Its
                  // offset is cursorhalf.
-                 if(doda==0 && mwin()==false && hwin()==false)
+                 if(grabbed==0 && mwin()==false && hwin()==false)
                     {
                     g.drawImage(cursor,x-cursorhalf,y-cursorhalf,g.LEFT | g.TOP);
                     }
-                  // When doda is 1, the crosshair and img5 are drawn only if cursorpos.isfrid() holds.
+                  // When grabbed is 1, the crosshair and img5 are drawn only if cursorpos.isfrid() holds.
                   // The 35-px arms are centred on (x, y), and img5 is centred there if it is 30 px
                   // wide.
-                  if(motionstart && doda==1)
+                  if(motionstart && grabbed==1)
                     {
                           g.setColor(200, 00, 200);
                           if(cursorpos.isfrid())
@@ -939,16 +939,16 @@ class maincanvas extends Canvas
 
                 //<editor-fold defaultstate="collapsed" desc=" NUMBER BUTTONS ">
                 case Canvas.KEY_NUM1:
-                    // When doda is 1, key 1 shifts p9 to p5 or p5 to p1. asnf() is called on the
-                    // target and reset() on the source, then the cursor and cursorpos follow and doda
-                    // drops to 0. If the target is not inotfild(), nothing changes and doda stays
+                    // When grabbed is 1, key 1 shifts p9 to p5 or p5 to p1. asnf() is called on the
+                    // target and reset() on the source, then the cursor and cursorpos follow and grabbed
+                    // drops to 0. If the target is not inotfild(), nothing changes and grabbed stays
                     // 1.
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p9.comp(x, y)) {
                             if (p5.inotfild()) {
                                 asnf(p5);
                                 p9.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 x = p5.x;
                                 y = p5.y;
                                 cursorpos = p5;
@@ -963,14 +963,14 @@ class maincanvas extends Canvas
                                 cursorpos = p1;
                                 p5.reset();
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
                                 x = p1.x;
                                 y = p1.y;
 
                             }
                             break;
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         if (x == p5.x) {
                             if (y == p5.y) {
                                 x = p1.x;
@@ -994,7 +994,7 @@ class maincanvas extends Canvas
                 // p9 to p6. The first source matching x, y ends the case whether or not the move
                 // happened.
                 case Canvas.KEY_NUM2:
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p4.comp(x, y)) {
                             if (p1.inotfild()) {
                                 asnf(p1);
@@ -1003,7 +1003,7 @@ class maincanvas extends Canvas
 
                                 cursorpos = p1;
                                 p4.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
 
                             }
@@ -1018,7 +1018,7 @@ class maincanvas extends Canvas
                                 x = p2.x;
                                 y = p2.y;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
@@ -1031,7 +1031,7 @@ class maincanvas extends Canvas
                                 x = p3.x;
                                 y = p3.y;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
@@ -1044,7 +1044,7 @@ class maincanvas extends Canvas
                                 x = p4.x;
                                 y = p4.y;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
@@ -1057,7 +1057,7 @@ class maincanvas extends Canvas
                                 p8.reset();
                                 cursorpos = p5;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
@@ -1071,12 +1071,12 @@ class maincanvas extends Canvas
                                 p9.reset();
                                 cursorpos = p6;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         // These are separate ifs, not else-if, so each target must be tested
                         // before any cell that moves onto it. p4 is tested ahead of p7, p5 ahead
                         // of p8 and p6 ahead of p9. Otherwise one press from p7 would land on p4
@@ -1092,41 +1092,41 @@ class maincanvas extends Canvas
                             y = p2.y;
                             cursorpos = p2;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p7.x && y == p7.y) {
                             x = p4.x;
                             y = p4.y;
                             cursorpos = p4;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p6.x && y == p6.y) {
                             x = p3.x;
                             y = p3.y;
                             cursorpos = p3;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p9.x && y == p9.y) {
                             x = p6.x;
                             y = p6.y;
                             cursorpos = p6;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p8.x && y == p8.y) {
                             x = p5.x;
                             y = p5.y;
                             cursorpos = p5;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                     }
                     break;
                 // Key 3 pairs: p7 to p5 and p5 to p3.
                 case Canvas.KEY_NUM3:
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p7.comp(x, y)) {
                             if (p5.inotfild()) {
                                 asnf(p5);
@@ -1135,7 +1135,7 @@ class maincanvas extends Canvas
                                 x = p5.x;
                                 y = p5.y;
 
-                                doda = 0;
+                                grabbed = 0;
                                 cursorpos = p5;
                                 checking();
                             }
@@ -1149,19 +1149,19 @@ class maincanvas extends Canvas
                                 x = p3.x;
                                 y = p3.y;
                                 checking();
-                                doda = 0;
+                                grabbed = 0;
 
                             }
                             break;
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         if (x == p7.x) {
                             if (y == p7.y) {
                                 x = p5.x;
                                 y = p5.y;
                                 cursorpos = p5;
 
-                                doda = 0;
+                                grabbed = 0;
                             }
                             // Without this break the p5 test below would also match, and one press
                             // would take the cursor from p7 through p5 to p3.
@@ -1172,15 +1172,15 @@ class maincanvas extends Canvas
                             y = p3.y;
                             cursorpos = p3;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                     }
                     break;
                 // Key 4 pairs: p2 to p1, p3 to p2, p5 to p4, p6 to p5, p8 to p7, p9 to p8. In this
                 // else-if chain only the first matching source is tried. A blocked target falls
-                // through to the outer break with doda still 1.
+                // through to the outer break with grabbed still 1.
                 case Canvas.KEY_NUM4:
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p2.comp(x, y)) {
                             if (p1.inotfild()) {
                                 asnf(p1);
@@ -1188,7 +1188,7 @@ class maincanvas extends Canvas
                                 y = p1.y;
                                 p2.reset();
                                 cursorpos = p1;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1201,7 +1201,7 @@ class maincanvas extends Canvas
                                 cursorpos = p2;
                                 p3.reset();
 
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1213,7 +1213,7 @@ class maincanvas extends Canvas
                                 y = p4.y;
                                 p5.reset();
                                 cursorpos = p4;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1225,7 +1225,7 @@ class maincanvas extends Canvas
                                 p6.reset();
                                 x = p5.x;
                                 y = p5.y;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1237,7 +1237,7 @@ class maincanvas extends Canvas
                                 y = p7.y;
                                 p8.reset();
                                 cursorpos = p7;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1249,13 +1249,13 @@ class maincanvas extends Canvas
                                 x = p8.x;
                                 y = p8.y;
                                 cursorpos = p8;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
 
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         // Targets are tested before their sources, as for key 2: p2 before p3 and
                         // p5 before p6.
                         if (x == p2.x && y == p2.y) {
@@ -1263,13 +1263,13 @@ class maincanvas extends Canvas
                             y = p1.y;
                             cursorpos = p1;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p5.x && y == p5.y) {
                             x = p4.x;
                             cursorpos = p4;
 
-                            doda = 0;
+                            grabbed = 0;
                             y = p4.y;
                         }
                         if (x == p3.x && y == p3.y) {
@@ -1277,12 +1277,12 @@ class maincanvas extends Canvas
                             y = p2.y;
                             cursorpos = p2;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p6.x && y == p6.y) {
                             x = p5.x;
 
-                            doda = 0;
+                            grabbed = 0;
                             y = p5.y;
                             cursorpos = p5;
                         }
@@ -1292,7 +1292,7 @@ class maincanvas extends Canvas
                                 y = p8.y;
                                 cursorpos = p8;
 
-                                doda = 0;
+                                grabbed = 0;
                             }
                             // Keeps p9 to p8 from chaining into the p8 to p7 test below, which
                             // would move two cells in one press.
@@ -1303,7 +1303,7 @@ class maincanvas extends Canvas
                             y = p7.y;
                             cursorpos = p7;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                     }
                     break;
@@ -1406,12 +1406,12 @@ class maincanvas extends Canvas
                         motionstart = true;
                     }
                     // The && keeps cursorpos from being dereferenced until motionstart is true. Each
-                    // such press flips doda between 0 and 1.
+                    // such press flips grabbed between 0 and 1.
                     if (motionstart && cursorpos.isfrid()) {
-                        if (doda == 1) {
-                            doda = 0;
-                        } else if (doda == 0) {
-                            doda = 1;
+                        if (grabbed == 1) {
+                            grabbed = 0;
+                        } else if (grabbed == 0) {
+                            grabbed = 1;
                         }
                     }
                     // computer's move
@@ -1437,7 +1437,7 @@ class maincanvas extends Canvas
                         break;
                     }
                     // At z 4, the choice depends on which positions report isfrid() and isenmy().
-                    // Afterwards doda is cleared and z goes to 5, so the next press is still a
+                    // Afterwards grabbed is cleared and z goes to 5, so the next press is still a
                     // placement (5 <= 5).
                     if (z == 4) {
                         if (p5.isfrid()) {
@@ -1638,7 +1638,7 @@ class maincanvas extends Canvas
                         if (p8.isfrid() && p6.isfrid()) {
                             p9.asn();
                         }
-                        doda = 0;
+                        grabbed = 0;
                         z++;
                     }
                     break;
@@ -1646,12 +1646,12 @@ class maincanvas extends Canvas
                 // Key 6 pairs: p1 to p2, p2 to p3, p4 to p5, p5 to p6, p7 to p8, p8 to p9.
                 case Canvas.KEY_NUM6:
 
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p1.comp(x, y)) {
                             if (p2.inotfild()) {
                                 asnf(p2);
                                 p1.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 x = p2.x;
                                 y = p2.y;
                                 cursorpos = p2;
@@ -1665,7 +1665,7 @@ class maincanvas extends Canvas
                                 y = p3.y;
                                 p2.reset();
                                 cursorpos = p3;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1676,7 +1676,7 @@ class maincanvas extends Canvas
                                 y = p5.y;
                                 cursorpos = p5;
                                 p4.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1687,7 +1687,7 @@ class maincanvas extends Canvas
                                 x = p6.x;
                                 y = p6.y;
                                 p5.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1697,7 +1697,7 @@ class maincanvas extends Canvas
                                 p7.reset();
                                 x = p8.x;
                                 y = p8.y;
-                                doda = 0;
+                                grabbed = 0;
                                 cursorpos = p8;
                                 checking();
                                 break;
@@ -1710,39 +1710,39 @@ class maincanvas extends Canvas
                                 y = p9.y;
                                 p8.reset();
                                 cursorpos = p9;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
 
                         // p2 to p3 is tested before p1 to p2, and p5 to p6 before p4 to p5, so a
                         // cursor starting on p1 or p4 moves only one cell.
                         if (x == p2.x && y == p2.y) {
 
                             cursorpos = p3;
-                            doda = 0;
+                            grabbed = 0;
                             x = p3.x;
                             y = p3.y;
                         }
                         if (x == p1.x && y == p1.y) {
 
                             cursorpos = p2;
-                            doda = 0;
+                            grabbed = 0;
                             x = p2.x;
                             y = p2.y;
                         }
                         if (x == p5.x && y == p5.y) {
 
                             cursorpos = p6;
-                            doda = 0;
+                            grabbed = 0;
                             x = p6.x;
                             y = p6.y;
                         }
                         if (x == p4.x && y == p4.y) {
                             cursorpos = p5;
-                            doda = 0;
+                            grabbed = 0;
                             x = p5.x;
                             y = p5.y;
                         }
@@ -1750,7 +1750,7 @@ class maincanvas extends Canvas
                             if (y == p7.y) {
 
                                 cursorpos = p8;
-                                doda = 0;
+                                grabbed = 0;
                                 x = p8.x;
                                 y = p8.y;
                             }
@@ -1760,7 +1760,7 @@ class maincanvas extends Canvas
                         if (x == p8.x && y == p8.y) {
 
                             cursorpos = p9;
-                            doda = 0;
+                            grabbed = 0;
                             x = p9.x;
                             y = p9.y;
                         }
@@ -1770,7 +1770,7 @@ class maincanvas extends Canvas
                 // Key 7 pairs: p3 to p5 and p5 to p7.
                 case Canvas.KEY_NUM7:
 
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p3.comp(x, y)) {
                             if (p5.inotfild()) {
                                 asnf(p5);
@@ -1778,7 +1778,7 @@ class maincanvas extends Canvas
                                 y = p5.y;
 
                                 p3.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 cursorpos = p5;
                                 checking();
                                 break;
@@ -1790,14 +1790,14 @@ class maincanvas extends Canvas
                                 cursorpos = p7;
                                 p5.reset();
 
-                                doda = 0;
+                                grabbed = 0;
                                 x = p7.x;
                                 y = p7.y;
                                 checking();
                                 break;
                             }
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         if (x == p3.x) {
                             if (y == p3.y) {
                                 x = p5.x;
@@ -1822,13 +1822,13 @@ class maincanvas extends Canvas
                 // Key 8 pairs: p1 to p4, p2 to p5, p3 to p6, p4 to p7, p5 to p8, p6 to p9.
                 case Canvas.KEY_NUM8:
 
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p1.comp(x, y)) {
                             if (p4.inotfild()) {
 
                                 asnf(p4);
                                 p1.reset();
-                                doda = 0;
+                                grabbed = 0;
                                 x = p4.x;
                                 y = p4.y;
 
@@ -1842,7 +1842,7 @@ class maincanvas extends Canvas
                                 asnf(p5);
                                 p2.reset();
                                 cursorpos = p5;
-                                doda = 0;
+                                grabbed = 0;
                                 x = p5.x;
                                 y = p5.y;
                                 checking();
@@ -1854,7 +1854,7 @@ class maincanvas extends Canvas
                                 p3.reset();
 
                                 cursorpos = p6;
-                                doda = 0;
+                                grabbed = 0;
                                 x = p6.x;
                                 y = p6.y;
                                 checking();
@@ -1869,7 +1869,7 @@ class maincanvas extends Canvas
                                 x = p7.x;
                                 cursorpos = p7;
                                 y = p7.y;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
 
@@ -1882,7 +1882,7 @@ class maincanvas extends Canvas
                                 x = p8.x;
                                 cursorpos = p8;
                                 y = p8.y;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1893,7 +1893,7 @@ class maincanvas extends Canvas
                                 asnf(p9);
                                 p6.reset();
 
-                                doda = 0;
+                                grabbed = 0;
                                 x = p9.x;
 
                                 cursorpos = p9;
@@ -1902,7 +1902,7 @@ class maincanvas extends Canvas
                                 break;
                             }
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         // Targets are tested first: p4 before p1, p5 before p2, and p6 before p3.
                         // Each press therefore moves one cell.
                         if (x == p4.x && y == p4.y) {
@@ -1910,19 +1910,19 @@ class maincanvas extends Canvas
                             y = p7.y;
                             cursorpos = p7;
 
-                            doda = 0;
+                            grabbed = 0;
                         }
                         if (x == p1.x && y == p1.y) {
                             x = p4.x;
                             y = p4.y;
 
-                            doda = 0;
+                            grabbed = 0;
                             cursorpos = p4;
                         }
                         if (x == p5.x && y == p5.y) {
                             x = p8.x;
 
-                            doda = 0;
+                            grabbed = 0;
                             y = p8.y;
                             cursorpos = p8;
                         }
@@ -1931,21 +1931,21 @@ class maincanvas extends Canvas
                                 x = p5.x;
                                 y = p5.y;
 
-                                doda = 0;
+                                grabbed = 0;
                                 cursorpos = p5;
                             }
                         } else if (x == p6.x && y == p6.y) {
                             x = p9.x;
                             y = p9.y;
 
-                            doda = 0;
+                            grabbed = 0;
                             cursorpos = p9;
                         }
                         if (x == p3.x && y == p3.y) {
                             cursorpos = p6;
                             x = p6.x;
 
-                            doda = 0;
+                            grabbed = 0;
                             y = p6.y;
                         }
                     }
@@ -1954,7 +1954,7 @@ class maincanvas extends Canvas
                 case Canvas.KEY_NUM9:
 
 
-                    if (doda == 1) {
+                    if (grabbed == 1) {
                         if (p1.comp(x, y)) {
                             if (p5.inotfild()) {
                                 asnf(p5);
@@ -1962,7 +1962,7 @@ class maincanvas extends Canvas
                                 x = p5.x;
                                 y = p5.y;
                                 cursorpos = p5;
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
                                 break;
                             }
@@ -1974,26 +1974,26 @@ class maincanvas extends Canvas
                                 p5.reset();
                                 cursorpos = p9;
 
-                                doda = 0;
+                                grabbed = 0;
                                 checking();
 
                                 break;
                             }
                         }
-                    } else if (doda == 0) {
+                    } else if (grabbed == 0) {
                         if (x == p1.x) {
                             if (y == p1.y) {
                                 cursorpos = p5;
                                 x = p5.x;
                                 y = p5.y;
-                                doda = 0;
+                                grabbed = 0;
                             }
                             // Keeps p1 to p5 from carrying on to p9 in the same press.
                             break;
                         }
                         if (x == p5.x && y == p5.y) {
                             cursorpos = p9;
-                            doda = 0;
+                            grabbed = 0;
                             x = p9.x;
                             y = p9.y;
                         }
@@ -2008,7 +2008,7 @@ class maincanvas extends Canvas
 
         } else if (nav == 0) {
             // Main menu. count 1 goes to nav 5, count 2 to nav 3, count 3 to nav 9, count 4 to nav
-            // 4, and count 5 calls exitMIDlet() on my.
+            // 4, and count 5 calls exitMIDlet() on midlet.
             switch (keyStates) {
                 case Canvas.UP:
                     count = count - 1;
@@ -2021,7 +2021,7 @@ class maincanvas extends Canvas
                         navc = 5;
                         nav = 5;
                     } else if (count == 5) {
-                        my.exitMIDlet();
+                        midlet.exitMIDlet();
                     } else if (count == 2) {
                         navc = 3;
                         nav = 3;
@@ -2078,7 +2078,7 @@ class maincanvas extends Canvas
                         // z goes back to 1 so the next round starts in the placement phase, and
                         // nav 1 means its first key will again move nav to 2.
                         z = 1;
-                        doda = 0;
+                        grabbed = 0;
                         a = 0;
                         nav = 1;
                         navc = 1;
@@ -2108,7 +2108,7 @@ class maincanvas extends Canvas
                         p8.reset();
                         p9.reset();
                         z = 1;
-                        doda = 0;
+                        grabbed = 0;
                         a = 0;
 
                         motionstart = false;
@@ -2142,7 +2142,7 @@ class maincanvas extends Canvas
                         p8.reset();
                         p9.reset();
                         z = 1;
-                        doda = 0;
+                        grabbed = 0;
                         a = 0;
                         nav = 1;
                         navc = 1;
@@ -2170,7 +2170,7 @@ class maincanvas extends Canvas
                         p8.reset();
                         p9.reset();
                         z = 1;
-                        doda = 0;
+                        grabbed = 0;
                         a = 0;
 
                         motionstart = false;
@@ -2234,7 +2234,7 @@ class maincanvas extends Canvas
                             p8.reset();
                             p9.reset();
                             z = 1;
-                            doda = 0;
+                            grabbed = 0;
                             a = 0;
                             motionstart = false;
                             break;

@@ -98,7 +98,7 @@ public class PlayTest {
             c.cursorpos = c.p6;
         });
         Phone.press(Canvas.KEY_NUM5);
-        assertEquals(1, c.doda);
+        assertEquals(1, c.grabbed);
         Phone.press(Canvas.KEY_NUM4);
         assertEquals("a slide onto a taken point does nothing", ".CHCCH.H.", Phone.board());
         Phone.press(Canvas.KEY_NUM8);

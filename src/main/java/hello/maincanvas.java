@@ -212,13 +212,13 @@ class maincanvas extends Canvas
       this.trophy = Image.createImage("/tropf.png");
       this.devil = Image.createImage("/devil.png");
 
-      this.easy = createThumbnai2(Image.createImage("/Easy.jpg"));
-      this.hard = createThumbnai2(Image.createImage("/Hard.jpg"));
-      this.medium = createThumbnai2(Image.createImage("/Medium.jpg"));
+      this.easy = createThumbnail2(Image.createImage("/Easy.jpg"));
+      this.hard = createThumbnail2(Image.createImage("/Hard.jpg"));
+      this.medium = createThumbnail2(Image.createImage("/Medium.jpg"));
 
-      this.g15 = createThumbnai2(Image.createImage("/15 games.jpg"));
-      this.g5 = createThumbnai2(Image.createImage("/5 game.jpg"));
-      this.g3 = createThumbnai2(Image.createImage("/3 game.jpg"));
+      this.g15 = createThumbnail2(Image.createImage("/15 games.jpg"));
+      this.g5 = createThumbnail2(Image.createImage("/5 game.jpg"));
+      this.g3 = createThumbnail2(Image.createImage("/3 game.jpg"));
 
       this.img1 = Image.createImage("/fn2.png");
       this.img2 = Image.createImage("/fn3.png");
@@ -914,7 +914,7 @@ class maincanvas extends Canvas
      */
     protected void keyPressed(int k) {
         // Computed for every key, even on screens that only look at k.
-        int keyStates = this.getGameAction(k);
+        int gameAction = this.getGameAction(k);
         if (nav == 1 || nav == 2) {
 
             // The first key on nav 1 moves nav to 2 and is still handled below. navc stays at 1
@@ -2009,7 +2009,7 @@ class maincanvas extends Canvas
         } else if (nav == 0) {
             // Main menu. count 1 goes to nav 5, count 2 to nav 3, count 3 to nav 9, count 4 to nav
             // 4, and count 5 calls exitMIDlet() on midlet.
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     count = count - 1;
                     break;
@@ -2208,7 +2208,7 @@ class maincanvas extends Canvas
             // FIRE acts only for count 1, which returns to the menu with scores and mp cleared and
             // the board cleared as after the last round, and count 2, which goes back to nav 1.
             // count is not wrapped here.
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     count = count - 1;
                     break;
@@ -2249,7 +2249,7 @@ class maincanvas extends Canvas
         else if (nav == 9) {
             // UP and DOWN move count without wrapping. Star and -6 open nav 12, while KEY_POUND
             // and -7 return to the menu, clearing mscore and hscore but leaving mp.
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     count = count - 1;
                     break;
@@ -2315,7 +2315,7 @@ class maincanvas extends Canvas
         else if (nav == 5) {
             // FIRE with count 2, 3 or 4 stores levl 1, 2 or 3, and other values do nothing. count
             // is not reset, so nav 6 opens with the same count.
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     count = count - 1;
                     break;
@@ -2381,7 +2381,7 @@ class maincanvas extends Canvas
                     count = 1;
                     break;
             }
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     count = count - 1;
                     break;
@@ -2435,7 +2435,7 @@ class maincanvas extends Canvas
             }
             // Offsets change in steps of 10 with no bounds. UP raises helpy and DOWN lowers it;
             // LEFT raises helpx and RIGHT lowers it.
-            switch (keyStates) {
+            switch (gameAction) {
                 case Canvas.UP:
                     helpy = helpy + 10;
                     break;
@@ -2542,7 +2542,7 @@ class maincanvas extends Canvas
 	 * canvas that is 120 x (53 - 8) = 120x45. A canvas shorter than 6 pixels gives height 0, and
 	 * createImage throws IllegalArgumentException.
 	 */
-	public Image createThumbnai2(Image image) {
+	public Image createThumbnail2(Image image) {
 		int sourceWidth = image.getWidth();
 		int sourceHeight = image.getHeight();
 

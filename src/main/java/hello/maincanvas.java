@@ -5506,65 +5506,65 @@ return notok;
     // reachable.
     do{ran[8]=Math.abs(rand.nextInt()%9);}while((ran[1]==ran[8])|(ran[2]==ran[8])|(ran[3]==ran[8])|(ran[0]==ran[8])|(ran[4]==ran[8])|(ran[5]==ran[8])|(ran[6]==ran[8])|(ran[7]==ran[8]));
 	
-	// pttr stays true until some move is made, and it is also the value returned. Every round
+	// notok stays true until some move is made, and it is also the value returned. Every round
 	// after the first tests it before doing anything.
-	boolean pttr=true;
+	boolean notok=true;
 	// The value 0 stands for p1 and 8 for p9. The neighbour lists treat p1..p9 as a 3x3 grid read
 	// row by row, with p5 in the middle. A corner reaches its two side cells and the centre. A
 	// side cell reaches its two corners and the centre. Only the centre reaches all eight, so side
 	// cells never reach each other and corners never reach each other.
-	if(pttr){  if(pttr){if(ran[0]==0){
+	if(notok){  if(notok){if(ran[0]==0){
 			     if((p1.isenmy())){
 				 // Neighbours are tried in a fixed order and only the first free one is used. The
 				 // randomness lies only in which cell is tried first, not in where that piece
 				 // goes. For p1, p2 is always preferred over p5, and p5 over p4.
 				 if((p2.inotfild())){
 				 // inge is called with the occupied source cell first and the free target cell
-				 // second. pttr is cleared at once, so every later block is skipped and at most
+				 // second. notok is cleared at once, so every later block is skipped and at most
 				 // one piece moves per call.
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[0]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==4){
@@ -5572,1075 +5572,1075 @@ return notok;
 			     // p9. p7 is checked before p6, so when both are free the centre piece goes to p7.
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[0]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		//ends round
-	    if(pttr){if(ran[1]==0){
+	    if(notok){if(ran[1]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[1]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[1]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		/////ends
-		 if(pttr){if(ran[2]==0){
+		 if(notok){if(ran[2]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[2]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[2]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		////ends
-		if(pttr){ if(ran[3]==0){
+		if(notok){ if(ran[3]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[3]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[3]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		/////ends
-		if(pttr){ if(ran[4]==0){
+		if(notok){ if(ran[4]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[4]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[4]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		/////ends
-		if(pttr){ if(ran[5]==0){
+		if(notok){ if(ran[5]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[5]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[5]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		/////ends
-		if(pttr){ if(ran[6]==0){
+		if(notok){ if(ran[6]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[6]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[6]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		///ends
-		if(pttr){ if(ran[7]==0){
+		if(notok){ if(ran[7]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[7]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[7]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		/////ends
-		if(pttr){ if(ran[8]==0){
+		if(notok){ if(ran[8]==0){
 			     if((p1.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p1,p2);pttr=false;
+				 inge(p1,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p1,p5);pttr=false;
+				 inge(p1,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p1,p4);pttr=false;
+				 inge(p1,p4);notok=false;
 				 }
 				 }}
 			     else if(ran[8]==1){
 			     if((p2.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p2,p1);pttr=false;
+				 inge(p2,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p2,p5);pttr=false;
+				 inge(p2,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p2,p3);pttr=false;
+				 inge(p2,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==2){
 			     if((p3.isenmy())){
 				 if((p2.inotfild())){
-				 inge(p3,p2);pttr=false;
+				 inge(p3,p2);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p3,p5);pttr=false;
+				 inge(p3,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p3,p6);pttr=false;
+				 inge(p3,p6);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==3){
 			     if((p4.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p4,p1);pttr=false;
+				 inge(p4,p1);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p4,p5);pttr=false;
+				 inge(p4,p5);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p4,p7);pttr=false;
+				 inge(p4,p7);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==4){
 			     if((p5.isenmy())){
 				 if((p1.inotfild())){
-				 inge(p5,p1);pttr=false;
+				 inge(p5,p1);notok=false;
 				 }
 				 else if((p2.inotfild())){
-				 inge(p5,p2);pttr=false;
+				 inge(p5,p2);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p5,p3);pttr=false;
+				 inge(p5,p3);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p5,p4);pttr=false;
+				 inge(p5,p4);notok=false;
 				 }
 				 else if((p7.inotfild())){
-				 inge(p5,p7);pttr=false;
+				 inge(p5,p7);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p5,p6);pttr=false;
+				 inge(p5,p6);notok=false;
 				 }
 				 else if((p8.inotfild())){
-				 inge(p5,p8);pttr=false;
+				 inge(p5,p8);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p5,p9);pttr=false;
+				 inge(p5,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==5){
 			     if((p6.isenmy())){
 				 if((p9.inotfild())){
-				 inge(p6,p9);pttr=false;
+				 inge(p6,p9);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p6,p5);pttr=false;
+				 inge(p6,p5);notok=false;
 				 }
 				 else if((p3.inotfild())){
-				 inge(p6,p3);pttr=false;
+				 inge(p6,p3);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==6){
 			     if((p7.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p7,p8);pttr=false;
+				 inge(p7,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p7,p5);pttr=false;
+				 inge(p7,p5);notok=false;
 				 }
 				 else if((p4.inotfild())){
-				 inge(p7,p4);pttr=false;
+				 inge(p7,p4);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==7){
 			     if((p8.isenmy())){
 				 if((p7.inotfild())){
-				 inge(p8,p7);pttr=false;
+				 inge(p8,p7);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p8,p5);pttr=false;
+				 inge(p8,p5);notok=false;
 				 }
 				 else if((p9.inotfild())){
-				 inge(p8,p9);pttr=false;
+				 inge(p8,p9);notok=false;
 				 }
 				 }}
 				 else if(ran[8]==8){
 			     if((p9.isenmy())){
 				 if((p8.inotfild())){
-				 inge(p9,p8);pttr=false;
+				 inge(p9,p8);notok=false;
 				 }
 				 else if((p5.inotfild())){
-				 inge(p9,p5);pttr=false;
+				 inge(p9,p5);notok=false;
 				 }
 				 else if((p6.inotfild())){
-				 inge(p9,p6);pttr=false;
+				 inge(p9,p6);notok=false;
 				 }
 				 }}}
 		}
 	// true is returned only after all nine cells have been visited without a move. That happens
 	// when no enemy piece has a free neighbour, and also when there is no enemy piece on the board
 	// at all. false means exactly one inge call was made.
-	return pttr;
+	return notok;
 	}
 
     // Keeps the first enemy-piece move after which checkmytrble1() is false and returns false;

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** J13: when the phone itself destroys the MIDlet, the animation timer stops as on Exit. */
+/** When the phone itself destroys the MIDlet, the animation timer stops as on Exit. */
 public class DestroyTest {
     @Test
     public void thePhonesDestroyStopsTheTimer() throws Exception {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** J13: Exit stops the animation and ends the MIDlet, back to the phone. */
+/** Exit stops the animation and ends the MIDlet, back to the phone. */
 public class ExitTest {
     @Test
     public void exitStopsTheTimerAndEndsTheGame() throws Exception {

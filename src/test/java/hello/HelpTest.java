@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Font;
 
 import org.junit.Test;
 
-/** J11: the help text wrapped to the screen by string, scrolled by UP and DOWN. */
+/** The help page: its text wrapped to the screen by string, scrolled by UP and DOWN. */
 public class HelpTest {
     @Test
     public void helpIsWrappedToTheScreenScrollsAndGoesBack() throws Exception {

@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
-/** J8 results and J10 the high-score table, kept by NewClass in the record store. */
+/** The results page and the high-score table, kept by NewClass in the record store. */
 public class HighScoreTest {
     static void playRound(String stones) throws Exception {
         Phone.board(stones);

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** J2 the main menu and J12 about. Each test starts and ends on the menu's first row. */
+/** The main menu and the about page. Each test starts and ends on the menu's first row. */
 public class MenuTest {
     @Test
     public void menuWrapsBothWaysAndFireOpensTheRow() throws Exception {

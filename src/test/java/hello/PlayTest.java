@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** J3 levels, J4 rounds, J5 placing, J6 moving, J7 a round's end and J9 pause, from the menu. */
+/** Levels, rounds, placing, moving, a round's end and pause, from the menu. */
 public class PlayTest {
     static int count(String board, char side) {
         return board.length() - board.replace(String.valueOf(side), "").length();

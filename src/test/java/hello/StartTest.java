@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** J1: the ad stand-in hands over, and the game's menu is up with its highlight animated. */
+/** The start: the ad stand-in hands over, and the game's menu is up with its highlight animated. */
 public class StartTest {
     @Test
     public void startShowsTheAnimatedMenu() throws Exception {

@@ -1,7 +1,5 @@
 package hello;
 
-import static org.junit.Assert.*;
-
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
@@ -11,11 +9,6 @@ public class DestroyTest {
     public void thePhonesDestroyStopsTheTimer() throws Exception {
         maincanvas c = Phone.start();
         MIDletBridge.getMIDletAccess(Phone.midlet()).destroyApp(true);
-        Thread.sleep(150);
-        int t = c.timr;
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            assertEquals("the animation timer is cancelled", t, c.timr);
-        }
+        Phone.assertTimerStopped(c);
     }
 }

@@ -19,8 +19,6 @@ public class ExitTest {
         while (MIDletBridge.getCurrentMIDlet() == Phone.midlet() && System.currentTimeMillis() < end)
             Thread.sleep(20);
         assertNotSame("the phone is back", Phone.midlet(), MIDletBridge.getCurrentMIDlet());
-        int t = c.timr;
-        Thread.sleep(400);
-        assertEquals("the animation timer is cancelled", t, c.timr);
+        Phone.assertTimerStopped(c);
     }
 }

@@ -115,6 +115,17 @@ final class Phone {
         return g.texts;
     }
 
+    /** timr swings back to earlier values, so it is sampled often: any change means the timer runs. */
+    static void assertTimerStopped(maincanvas c) throws Exception {
+        Thread.sleep(150);
+        int t = c.timr;
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            if (t != c.timr)
+                throw new AssertionError("the animation timer is cancelled");
+        }
+    }
+
     static void onEventThread(Runnable r) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         Throwable[] failure = new Throwable[1];
